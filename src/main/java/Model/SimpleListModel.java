@@ -32,7 +32,7 @@ public class SimpleListModel {
 
     public static SimpleListModel getInstance() {
         if (instance == null)
-            return new SimpleListModel();
+            instance = new SimpleListModel();
 
         return instance;
     }
@@ -42,7 +42,7 @@ public class SimpleListModel {
     }
 
     private void setCellLayout(DefaultGraphCell cell) {
-        // The x position comes from the current length of cells, which still excludes the cell
+        // The x position comes from the current length of cells, which already includes the cell
         // being placed, and is scaled by offset.
         GraphConstants.setBounds(cell.getAttributes(), new Rectangle2D.Double(cells.length / 2 * this.offset, 0, 80, 40));
         GraphConstants.setGradientColor(cell.getAttributes(), Color.blue);
@@ -69,6 +69,7 @@ public class SimpleListModel {
         }
         DefaultGraphCell newCell = new DefaultGraphCell(content);
         tempCells[cells.length + 1] = newCell;
+        cells = tempCells;
         setCellLayout(newCell);
 
         DefaultEdge edge = new DefaultEdge();

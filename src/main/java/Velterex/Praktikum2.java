@@ -4,14 +4,44 @@ import solreTia.IMaxTeilsumme;
 import solreTia.IMcCarthy91;
 
 public class Praktikum2 implements IMaxTeilsumme, IMcCarthy91 {
+    /**
+     * Berechnet den Wert der größten Teilsumme, indem jeder Bereich summiert wird. o(n^3)
+     *
+     * @param array
+     * @return Wert der größten Teilsumme
+     */
     @Override
     public int maxTeilsumme1(int[] array) {
-        return 0;
+        int maximum = 0;
+        for(int i=0;i<array.length;i++){
+            for(int j=i;j<array.length;j++){
+                int summe = 0;
+                for(int k=i;k<=j;k++){
+                    summe += array[k];
+                }
+                maximum=Math.max(summe,maximum);
+            }
+        }
+        return maximum;
     }
 
+    /**
+     * Berechnet den Wert der größten Teilsumme mit einer laufenden Summe ab jedem Start. o(n^2)
+     *
+     * @param array
+     * @return Wert der größten Teilsumme
+     */
     @Override
     public int maxTeilsumme2(int[] array) {
-        return 0;
+        int maximum = 0;
+        for(int i=0;i<array.length;i++){
+            int summe = 0;
+            for(int j=i;j<array.length;j++){
+                summe += array[j];
+                maximum=Math.max(summe,maximum);
+            }
+        }
+        return maximum;
     }
 
     /**

@@ -115,17 +115,51 @@ public class TreeViewControl {
 
 	@FXML
 	void createNewTree(ActionEvent event) {
-
+		
+		// Starts over: the next export holds only the steps that follow.
+		if(!"".equals(Label_Knoten.getText())){
+			solutionTree = new BinaryTree();
+			studentTree = new BinaryTree();
+			TreeViewGridPane.getChildren().clear();
+			tcgen = new TestCaseGenerator();
+		}
 	}
 
 	@FXML
 	void deleteTree(ActionEvent event) {
-
+		
+		if(!"".equals(Label_Knoten.getText())){
+			
+			// Each node is recorded as a remove, so a replay empties the trees as well.
+			while (solutionTree.getRoot() != null) {
+				int NodeKey = solutionTree.getRoot().getKey();
+				solutionTree.removeNode(NodeKey);
+				studentTree.removeNode(NodeKey);
+				tcgen.add(NodeKey, "remove");
+			}
+			TreeViewGridPane.addRow(0,setBinaryTree((BinaryTree)solutionTree));
+			TreeViewGridPane.addRow(1,setBinaryTree((BinaryTree)studentTree));
+		}
 	}
 
 	@FXML
 	void modifyNode(ActionEvent event) {
-
+		
+		// The text is "old;new". It is recorded as a remove and an add, which loadTestCase
+		// replays.
+		if(!"".equals(Label_Knoten.getText())){
+			
+			String[] keys = Label_Knoten.getText().split(";");
+			
+			int NodeKey = Integer.parseInt(keys[0]);
+			int substitute = Integer.parseInt(keys[1]);
+			solutionTree.modifyNode(NodeKey,substitute,keys[1]);
+			studentTree.modifyNode(NodeKey,substitute,keys[1]);
+			TreeViewGridPane.addRow(0,setBinaryTree((BinaryTree)solutionTree));
+			TreeViewGridPane.addRow(1,setBinaryTree((BinaryTree)studentTree));
+			tcgen.add(NodeKey, "remove");
+			tcgen.add(substitute, "add");
+		}
 	}
 
 	@FXML
