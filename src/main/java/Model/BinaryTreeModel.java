@@ -65,6 +65,8 @@ public class BinaryTreeModel {
             if (node.getRightChild() == null && node.getLeftChild() == null) {
                 list.add(newCell);
             } else {
+                // The cell comes before its children, so the root is always element 0.
+                list.add(newCell);
                 // Left edges are green and right edges are red. The edge is passed down so the
                 // child sets its target.
                 if (node.getLeftChild() != null) {
@@ -77,7 +79,6 @@ public class BinaryTreeModel {
 
                     GraphConstants.setLineColor(tempEdge1.getAttributes(), Color.GREEN);
                     generateCells(node.getLeftChild(), tempEdge1);
-                    list.add(newCell);
                 } else {
                     DefaultPort port0 = new DefaultPort();
                     newCell.add(port0);
@@ -88,7 +89,6 @@ public class BinaryTreeModel {
 
                     GraphConstants.setLineColor(tempEdge1.getAttributes(), Color.WHITE);
 
-                    list.add(newCell);
                     DefaultGraphCell emptyCell = new DefaultGraphCell("");
                     DefaultPort port1 = new DefaultPort();
                     emptyCell.add(port1);
@@ -106,7 +106,6 @@ public class BinaryTreeModel {
 
                     GraphConstants.setLineColor(tempEdge2.getAttributes(), Color.red);
                     generateCells(node.getRightChild(), tempEdge2);
-                    list.add(newCell);
                 } else {
                     DefaultPort port0 = new DefaultPort();
                     newCell.add(port0);
@@ -116,7 +115,6 @@ public class BinaryTreeModel {
                     port0.setParent(newCell);
 
                     GraphConstants.setLineColor(tempEdge1.getAttributes(), Color.WHITE);
-                    list.add(newCell);
                     DefaultGraphCell emptyCell = new DefaultGraphCell("");
                     DefaultPort port1 = new DefaultPort();
                     emptyCell.add(port1);
@@ -147,6 +145,7 @@ public class BinaryTreeModel {
         if (tree.getRoot()==null)
             return;
         // Cells are collected in list first and then inserted into the layout cache in one call.
+        list.clear();
         generateCells(tree.getRoot(), null);
         DefaultGraphCell[] tempcells = new DefaultGraphCell[list.size()];
         cells = list.toArray(tempcells);

@@ -81,7 +81,8 @@ public class SimpleListModel {
         GraphConstants.setLineEnd(edge.getAttributes(), arrow);
         GraphConstants.setEndFill(edge.getAttributes(), true);
         cells = tempCells.clone();
-        graph.getGraphLayoutCache().insert(cells);
+        // Only the new edge and cell go in; the earlier ones are already in the graph.
+        graph.getGraphLayoutCache().insert(new Object[]{edge, newCell});
     }
 
     private void addFirstCell(String content) {

@@ -109,8 +109,8 @@ public class MainScreenControl {
     
 	/**
 	 * Stores the chosen directory under "Path" in workspace.properties, where MethodInvoker reads
-	 * it to locate ADS.jar. If the file can't be loaded, no dialog opens and the exception is
-	 * silently dropped. Cancelling the dialog leaves the file unchanged.
+	 * it to locate ADS.jar. A missing file starts empty and is created on save. Cancelling the
+	 * dialog leaves the file unchanged.
 	 */
 	private void createConfigFile() {
 		// Write the path to a workspace properties-file
@@ -118,7 +118,7 @@ public class MainScreenControl {
 		
 		try{
 			
-			config.load("workspace.properties");
+			config = new PropertiesConfiguration(new File("workspace.properties"));
 			
 			DirectoryChooser dirChooser = new DirectoryChooser();
 			dirChooser.setTitle("Lösungspfad setzen");
@@ -134,7 +134,7 @@ public class MainScreenControl {
 			System.out.println(workspace);
 			config.save("workspace.properties");
 		}catch ( ConfigurationException cex){
-			
+			cex.printStackTrace();
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class MethodInvoker {
         try {
             url = file.toURL();
             urls = new URL[]{url};
-            // cl stays null if the URL can't be built, so every invoke call then returns 0.
+            // cl stays null if the URL can't be built, so every invoke call then returns its error value.
             cl = new URLClassLoader(urls);
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -69,11 +69,11 @@ public class MethodInvoker {
 
     /**
      * Follows the same contract as invokeMcCarthy91, but for
-     * Praktikum2ADS.MaxTeilsumme.maxTeilsumme2.
+     * Praktikum2ADS.MaxTeilsumme.maxTeilsumme2, and returns -1 on an error, as 0 is a valid sum.
      */
     public int invokeMaxTeilsumme2(int[] value) {
 
-        int solution = 0;
+        int solution = -1;
 
         try {
             Class<?> cls = cl.loadClass("Praktikum2ADS.MaxTeilsumme");

@@ -64,6 +64,7 @@ public class TestCaseGenerator {
 			parsed = dBuilder.parse("/home/nutzer/Schreibtisch/test.xml");
 		} catch (SAXException | IOException e) {
 			e.printStackTrace();
+			return erg;
 		}
 		parsed.getDocumentElement().normalize();
 		System.out.println(parsed.getDocumentElement().getNodeName());
@@ -142,6 +143,7 @@ public class TestCaseGenerator {
 			parsed = dBuilder.parse(xmlName.getAbsolutePath());
 		} catch (SAXException | IOException e) {
 			e.printStackTrace();
+			return tcList;
 		}
 		parsed.getDocumentElement().normalize();
 		System.out.println(parsed.getDocumentElement().getNodeName());

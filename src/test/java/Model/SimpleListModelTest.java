@@ -3,7 +3,6 @@ package Model;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 import listen.einfachVerkettet;
@@ -25,8 +24,7 @@ class SimpleListModelTest {
 
         List<String> xs = new ArrayList<>();
         List<String> edges = new ArrayList<>();
-        // addNextCell inserts the whole row again each time, so each cell is counted once.
-        for (Object cell : new LinkedHashSet<>(List.of(DefaultGraphModel.getRoots(graph.getModel())))) {
+        for (Object cell : DefaultGraphModel.getRoots(graph.getModel())) {
             Object value = graph.getModel().getValue(cell);
             if (cell instanceof DefaultEdge)
                 edges.add(graph.getModel().getValue(graph.getModel().getParent(((DefaultEdge) cell).getSource())) + ">"

@@ -46,10 +46,9 @@ class MainScreenControlTest {
         assertEquals(1.0, grade(1));
     }
 
-    // With Path at a folder without ADS.jar every call falls back to 0, which matches only the
-    // reference results that are 0 themselves.
+    // With Path at a folder without ADS.jar no call can match the reference, not even where it is 0.
     @Test
-    void missingJarFallsBackToZero(@TempDir Path dir) throws Exception {
+    void missingJarScoresNothing(@TempDir Path dir) throws Exception {
         Files.writeString(dir.resolve("workspace.properties"), "Path = " + dir + "\n");
         Files.writeString(dir.resolve("Probe.java"), "public class Probe { public static void main(String[] a) {"
                 + " Tests.Praktikum2Tests t = new Tests.Praktikum2Tests();"
@@ -58,6 +57,6 @@ class MainScreenControlTest {
                 "-cp", System.getProperty("java.class.path"), "Probe.java").directory(dir.toFile()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         String out = new String(p.getInputStream().readAllBytes());
         p.waitFor();
-        assertEquals("grades 0.0 0.5", out.lines().filter(l -> l.startsWith("grades")).findFirst().orElse(out));
+        assertEquals("grades 0.0 0.0", out.lines().filter(l -> l.startsWith("grades")).findFirst().orElse(out));
     }
 }

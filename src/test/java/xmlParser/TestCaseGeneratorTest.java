@@ -1,6 +1,7 @@
 package xmlParser;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.nio.file.Files;
@@ -29,5 +30,11 @@ class TestCaseGeneratorTest {
         } finally {
             Files.delete(FILE);
         }
+    }
+
+    @Test
+    void parseXMLToSimpleListWithoutTheFileGivesAnEmptyList() {
+        assumeFalse(Files.exists(FILE), "a test.xml of the user's is there");
+        assertNull(new TestCaseGenerator().parseXMLToSimpleList().getFirstElem());
     }
 }
