@@ -114,7 +114,7 @@ public class MainScreenControl {
 	 */
 	private void createConfigFile() {
 		// Write the path to a workspace properties-file
-		PropertiesConfiguration config = new PropertiesConfiguration();
+		PropertiesConfiguration config;
 		
 		try{
 			
