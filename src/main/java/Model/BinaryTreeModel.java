@@ -55,8 +55,7 @@ public class BinaryTreeModel {
                 // parent.
                 edge.setTarget(newCell.getChildAt(0));
 
-                int arrow = 1;
-                GraphConstants.setLineEnd(edge.getAttributes(), arrow);
+                GraphConstants.setLineEnd(edge.getAttributes(), GraphConstants.ARROW_CLASSIC);
                 GraphConstants.setEndFill(edge.getAttributes(), true);
                 list.add(edge);
 

@@ -77,8 +77,7 @@ public class SimpleListModel {
         edge.setSource(tempCells[tempCells.length - 3].getChildAt(0));
         edge.setTarget(tempCells[tempCells.length - 1].getChildAt(0));
         tempCells[tempCells.length - 2] = edge;
-        int arrow = 1;
-        GraphConstants.setLineEnd(edge.getAttributes(), arrow);
+        GraphConstants.setLineEnd(edge.getAttributes(), GraphConstants.ARROW_CLASSIC);
         GraphConstants.setEndFill(edge.getAttributes(), true);
         cells = tempCells.clone();
         // Only the new edge and cell go in; the earlier ones are already in the graph.
