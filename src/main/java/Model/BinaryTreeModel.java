@@ -146,8 +146,7 @@ public class BinaryTreeModel {
         // Cells are collected in list first and then inserted into the layout cache in one call.
         list.clear();
         generateCells(tree.getRoot(), null);
-        DefaultGraphCell[] tempcells = new DefaultGraphCell[list.size()];
-        cells = list.toArray(tempcells);
+        cells = list.toArray(new DefaultGraphCell[list.size()]);
         graph.getGraphLayoutCache().insert(list.toArray());
     }
 }

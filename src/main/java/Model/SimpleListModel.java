@@ -60,7 +60,6 @@ public class SimpleListModel {
     }
 
     private void addNextCell(String content) {
-        int offset = 50;
         // The array grows by two: an edge and a new cell. The layout stays cell, edge, cell, so
         // its length is always odd.
         DefaultGraphCell[] tempCells = new DefaultGraphCell[cells.length + 2];
