@@ -133,14 +133,14 @@ public class TestCaseGenerator {
 		fChooser.setTitle("Test Case Importieren");
 		fChooser.getExtensionFilters().addAll(
 				new FileChooser.ExtensionFilter("XML Files", "*.xml"));
-		File xmlName = fChooser.showOpenDialog(null);
+		File xmlFile = fChooser.showOpenDialog(null);
 		// Null means the dialog was cancelled; the empty list is returned.
-		if (xmlName == null) {
+		if (xmlFile == null) {
 			return tcList;
 		}
 		Document parsed = null;
 		try {
-			parsed = dBuilder.parse(xmlName.getAbsolutePath());
+			parsed = dBuilder.parse(xmlFile.getAbsolutePath());
 		} catch (SAXException | IOException e) {
 			e.printStackTrace();
 			return tcList;
