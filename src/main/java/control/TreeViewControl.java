@@ -224,7 +224,7 @@ public class TreeViewControl {
 		TreeViewGridPane.setStyle("-fx-background-color: white");
 		// Both trees start empty, so later operations keep them in step.
 		solutionTree = new BinaryTree();
-		studentTree = new Trees.BinaryTree();
+		studentTree = new BinaryTree();
 
 		//ScrollPane Listener
 		ScrollPane_GridParent.hvalueProperty().addListener(new ChangeListener<Number>(){
