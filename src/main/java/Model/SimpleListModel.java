@@ -78,7 +78,6 @@ public class SimpleListModel {
         tempCells[tempCells.length - 2] = edge;
         GraphConstants.setLineEnd(edge.getAttributes(), GraphConstants.ARROW_CLASSIC);
         GraphConstants.setEndFill(edge.getAttributes(), true);
-        cells = tempCells.clone();
         // Only the new edge and cell go in; the earlier ones are already in the graph.
         graph.getGraphLayoutCache().insert(new Object[]{edge, newCell});
     }
