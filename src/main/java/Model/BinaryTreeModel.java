@@ -60,12 +60,10 @@ public class BinaryTreeModel {
                 list.add(edge);
 
             }
+            // The cell comes before its children, so the root is always element 0.
+            list.add(newCell);
             // A leaf gets no outgoing edges and no placeholder children.
-            if (node.getRightChild() == null && node.getLeftChild() == null) {
-                list.add(newCell);
-            } else {
-                // The cell comes before its children, so the root is always element 0.
-                list.add(newCell);
+            if (node.getRightChild() != null || node.getLeftChild() != null) {
                 // Left edges are green and right edges are red. The edge is passed down so the
                 // child sets its target.
                 if (node.getLeftChild() != null) {
